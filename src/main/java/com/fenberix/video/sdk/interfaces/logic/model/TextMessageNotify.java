@@ -1,0 +1,4 @@
+package com.fenberix.video.sdk.interfaces.logic.model;
+
+public class TextMessageNotify {
+}
