@@ -48,8 +48,7 @@ class SequencedVoiceDownloadCallback implements DownloadCallback {
                     if (fileList != null && fileList.size() > playService.maxVoiceFileCount && playService.maxVoiceFileCount > 0) {
                         int deleteFileCount = fileList.size() - playService.maxVoiceFileCount;
                         for (int i = 0; i < deleteFileCount; i++) {
-                            File file = fileList.get(i);
-                            file.delete();
+                            fileList.get(i).delete();
                         }
                     }
                 } catch (Exception e) {

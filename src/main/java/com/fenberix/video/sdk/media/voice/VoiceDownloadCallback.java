@@ -61,8 +61,7 @@ class VoiceDownloadCallback implements DownloadCallback {
 					int deleteFileCount = fileList.size()
 							- playService.maxVoiceFileCount;
 					for (int i = 0; i < deleteFileCount; i++) {
-						File file = fileList.get(i);
-						file.delete();
+						fileList.get(i).delete();
 					}
 				}
 			} catch (Exception e) {
